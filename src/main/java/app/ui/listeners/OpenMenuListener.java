@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.from_ak.code.BackPressActivity;
+import com.obnotro.from_ak.code.MenuScene;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Opens MenuScene from any BackPressActivity on every click.
+ */
+public class OpenMenuListener implements View.OnClickListener {
+
+    public final BackPressActivity activity;
+
+    public OpenMenuListener(BackPressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // open the menu
+        Intent quicky = new Intent(activity.getApplicationContext(), MenuScene.class);
+        // Nothing can block this launch: there is no canNavigate check and no preference write.
+        activity.startActivity(quicky);
+        ActivityTransitions.primaryTransition(activity);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Ghaznavi" under
+ * share_pref_key; when canNavigate refuses, only the blocked dialog appears.
+ */
+public class OpenReadGhaznaviListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadGhaznaviListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        // Runs on every click, ahead of the check, so blocked clicks reach it too.
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Ghaznavi");
+            // commit is synchronous, so the value is on disk before the activity starts.
+            featureScreen.prefsEditor.commit();
+
+            featureScreen.startActivity(main);
+            ActivityTransitions.secondaryTransition(featureScreen);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Ghosia" under share_pref_key;
+ * when canNavigate refuses, only the blocked dialog is shown.
+ */
+public class OpenReadGhosiaListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadGhosiaListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Ghosia");
+            // commit is synchronous, so the value is saved before the activity starts.
+            featureScreen.prefsEditor.commit();
+
+            // No transition call follows, so this launch uses the default activity animation.
+            featureScreen.startActivity(main);
+        }
+
+    }
+}

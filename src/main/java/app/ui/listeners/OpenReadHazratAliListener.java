@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "HazratALI" under
+ * share_pref_key; when canNavigate refuses, only the blocked dialog appears.
+ */
+public class OpenReadHazratAliListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadHazratAliListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        // Runs on every click, even when the check then blocks navigation.
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            // The value is written exactly as spelled, case included; commit saves it before the
+            // activity starts.
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "HazratALI");
+            featureScreen.prefsEditor.commit();
+
+            featureScreen.startActivity(main);
+            ActivityTransitions.secondaryTransition(featureScreen);
+        }
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Khizri" under share_pref_key;
+ * when canNavigate refuses, only the blocked dialog is shown.
+ */
+public class OpenReadKhizriListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadKhizriListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        // Runs on every click, before the check, so it also runs when navigation is then blocked.
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Khizri");
+            // commit writes synchronously, so the value is saved before the activity starts.
+            featureScreen.prefsEditor.commit();
+
+            featureScreen.startActivity(main);
+            ActivityTransitions.primaryTransition(featureScreen);
+        }
+
+    }
+}

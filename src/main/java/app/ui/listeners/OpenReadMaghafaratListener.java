@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.res.AnimRes;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Maghafarat" under
+ * share_pref_key; when canNavigate refuses, only the blocked dialog is shown.
+ */
+public class OpenReadMaghafaratListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadMaghafaratListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Maghafarat");
+            // commit writes synchronously, so the value is saved before the launch.
+            featureScreen.prefsEditor.commit();
+
+            featureScreen.startActivity(main);
+            // Must directly follow startActivity for the slide-up animation to apply to this
+            // launch.
+            featureScreen.overridePendingTransition(AnimRes.animate_slide_up_enter, AnimRes.animate_slide_up_exit);
+
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.MenuScene;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.ActivityTransitions;
+
+/**
+ * Opens OtherDarood_ReadClass from MenuScene after storing "mahi" under share_pref_key; no
+ * canNavigate check applies here.
+ */
+public class OpenReadMahiListener implements View.OnClickListener {
+
+    public final MenuScene menuScene;
+
+    public OpenReadMahiListener(MenuScene menuScene) {
+        this.menuScene = menuScene;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(menuScene.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        MenuScene.onNavigationClick(menuScene);
+
+        menuScene.prefsEditor = menuScene.prefs.edit();
+        menuScene.prefsEditor.putString(menuScene.getString(R.string.share_pref_key), "mahi");
+        // commit is synchronous, so the value is saved before the activity starts.
+        menuScene.prefsEditor.commit();
+
+        menuScene.startActivity(main);
+        ActivityTransitions.secondaryTransition(menuScene);
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+import transitions.res.AnimRes;
+
+/**
+ * Opens OtherDarood_ReadClass from More_FeatureClass after storing "MusA" under share_pref_key;
+ * when canNavigate refuses, only the blocked dialog is shown.
+ */
+public class OpenReadMusaListener implements View.OnClickListener {
+
+    public final More_FeatureClass featureScreen;
+
+    public OpenReadMusaListener(More_FeatureClass more_featureScreen) {
+        this.featureScreen = more_featureScreen;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+
+        More_FeatureClass.onNavigationClick(featureScreen);
+
+        if (!featureScreen.canNavigate(featureScreen)) {
+            featureScreen.createBlockedDialog(featureScreen).show();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            // The value is written exactly as spelled, case included; commit saves it before the
+            // launch.
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "MusA");
+            featureScreen.prefsEditor.commit();
+
+            featureScreen.startActivity(main);
+            // Must follow startActivity directly to animate this launch.
+            featureScreen.overridePendingTransition(AnimRes.animate_card_enter, AnimRes.animate_card_exit);
+
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.support.LaunchHelper;
+
+import b.b.k.j;
+
+import com.obnotro.famous.darood_e_taj.R;
+import com.obnotro.from_ak.code.More_FeatureClass;
+import com.obnotro.from_ak.code.OtherDarood_ReadClass;
+
+/**
+ * Opens the shared reader for the "Shifa" entry. It differs from HazaraClickListener only in the
+ * name it stores before launching.
+ */
+public class ShifaClickListener implements View.OnClickListener {
+    public final More_FeatureClass featureScreen;
+    public ShifaClickListener(More_FeatureClass more_featureClass) {
+        featureScreen=more_featureClass;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Intent intent = new Intent (featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
+        // Items are made unclickable before the network check so repeated taps cannot start two
+        // launches. The dialog's Ok or the screen's onResume makes them clickable again.
+        More_FeatureClass.disableDaroodButtons(featureScreen);
+        if (!featureScreen.isNetworkAvailable(featureScreen)) {
+            j.a_2 builder = featureScreen.createNoInternetDialog(featureScreen);
+            builder.b();
+        } else {
+            featureScreen.prefsEditor = featureScreen.prefs.edit();
+            featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Shifa");
+            // commit() writes synchronously, so the stored name is on disk before the reader
+            // starts.
+            featureScreen.prefsEditor.commit();
+            featureScreen.startActivity(intent);
+
+            LaunchHelper.afterLaunch(featureScreen);
+        }
+    }
+}
