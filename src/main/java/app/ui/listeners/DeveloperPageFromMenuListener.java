@@ -21,6 +21,6 @@ public class DeveloperPageFromMenuListener implements View.OnClickListener {
     public void onClick(View v) {
         menuScene.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=" + menuScene.getPackageName())));
         // Skipped if startActivity throws because no app handles the link.
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.support.LaunchHelper;
 
-import b.b.k.j;
+import androidx.appcompat.app.AlertDialog;
 
 import com.obnotro.famous.darood_e_taj.R;
 import com.obnotro.from_ak.code.More_FeatureClass;
@@ -30,8 +30,8 @@ public class HazaraClickListener implements View.OnClickListener {
         // launches. The dialog's Ok or the screen's onResume makes them clickable again.
         More_FeatureClass.disableDaroodButtons(featureScreen);
         if (!featureScreen.isNetworkAvailable(featureScreen)) {
-            j.a_2 builder = featureScreen.createNoInternetDialog(featureScreen);
-            builder.b();
+            AlertDialog.Builder builder = featureScreen.createNoInternetDialog(featureScreen);
+            builder.show();
         } else {
             featureScreen.prefsEditor = featureScreen.prefs.edit();
             featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Hazara");

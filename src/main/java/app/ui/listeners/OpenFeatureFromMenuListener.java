@@ -3,14 +3,13 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.obnotro.famous.darood_e_taj.R;
 import com.obnotro.from_ak.code.MenuScene;
 import com.obnotro.from_ak.code.More_FeatureClass;
 
-import transitions.res.AnimRes;
-
 /**
- * Opens More_FeatureClass from MenuScene unless canNavigate refuses, in which case only the
- * blocked dialog is shown.
+ * Opens More_FeatureClass from MenuScene unless isNetworkAvailable is false, in which case only
+ * the no-internet dialog is shown.
  */
 public class OpenFeatureFromMenuListener implements View.OnClickListener {
 
@@ -24,14 +23,14 @@ public class OpenFeatureFromMenuListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent main = new Intent(menuScene.getApplicationContext(), More_FeatureClass.class);
         // Runs before the check, so blocked clicks reach it too.
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
 
-        if (!menuScene.canNavigate(menuScene))
-            menuScene.createBlockedDialog(menuScene).show();
+        if (!menuScene.isNetworkAvailable(menuScene))
+            menuScene.createNoInternetDialog(menuScene).show();
         else {
             menuScene.startActivity(main);
             // Must follow startActivity directly to animate this launch.
-            menuScene.overridePendingTransition(AnimRes.animate_card_enter, AnimRes.animate_card_exit);
+            menuScene.overridePendingTransition(R.anim.animate_card_enter, R.anim.animate_card_exit);
 
         }
     }

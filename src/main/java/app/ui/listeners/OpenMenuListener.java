@@ -23,7 +23,7 @@ public class OpenMenuListener implements View.OnClickListener {
     public void onClick(View v) {
         // open the menu
         Intent quicky = new Intent(activity.getApplicationContext(), MenuScene.class);
-        // Nothing can block this launch: there is no canNavigate check and no preference write.
+        // Nothing can block this launch: there is no network check and no preference write.
         activity.startActivity(quicky);
         ActivityTransitions.primaryTransition(activity);
     }

@@ -23,7 +23,7 @@ public class OpenNightModeListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent read1 = new Intent(menuScene.getApplicationContext(), Night_ModeRead.class);
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
         menuScene.startActivity(read1);
         ActivityTransitions.primaryTransition(menuScene);
     }

@@ -22,6 +22,6 @@ public class OpenPermissionsArticleListener implements View.OnClickListener {
     public void onClick(View v) {
         menuScene.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://x-team.com/blog/android-runtime-permissions/")));
         // Runs only after startActivity has returned without throwing.
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
     }
 }

@@ -7,11 +7,9 @@ import com.obnotro.famous.darood_e_taj.R;
 import com.obnotro.from_ak.code.More_FeatureClass;
 import com.obnotro.from_ak.code.OtherDarood_ReadClass;
 
-import transitions.res.AnimRes;
-
 /**
  * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Allfamous" under
- * share_pref_key; when canNavigate refuses, only the blocked dialog is shown.
+ * share_pref_key; when isNetworkAvailable is false, only the no-internet dialog is shown.
  */
 public class OpenReadAllfamousListener implements View.OnClickListener {
 
@@ -25,10 +23,10 @@ public class OpenReadAllfamousListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
 
-        More_FeatureClass.onNavigationClick(featureScreen);
+        More_FeatureClass.disableDaroodButtons(featureScreen);
 
-        if (!featureScreen.canNavigate(featureScreen)) {
-            featureScreen.createBlockedDialog(featureScreen).show();
+        if (!featureScreen.isNetworkAvailable(featureScreen)) {
+            featureScreen.createNoInternetDialog(featureScreen).show();
         } else {
             featureScreen.prefsEditor = featureScreen.prefs.edit();
             featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Allfamous");
@@ -38,7 +36,7 @@ public class OpenReadAllfamousListener implements View.OnClickListener {
             featureScreen.startActivity(main);
             // Must directly follow startActivity for the slide-down animation to apply to this
             // launch.
-            featureScreen.overridePendingTransition(AnimRes.animate_slide_down_enter, AnimRes.animate_slide_down_exit);
+            featureScreen.overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
         }
 
     }

@@ -10,7 +10,7 @@ import com.obnotro.from_ak.code.ReadDaroord_1;
 import transitions.ActivityTransitions;
 
 /**
- * Opens ReadDaroord_1 from MenuScene on every click; no canNavigate check applies and no
+ * Opens ReadDaroord_1 from MenuScene on every click; no network check applies and no
  * preference is written before the launch.
  */
 public class OpenReadDaroord1Listener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public class OpenReadDaroord1Listener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent read1 = new Intent(menuScene.getApplicationContext(), ReadDaroord_1.class);
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
         menuScene.startActivity(read1);
         ActivityTransitions.secondaryTransition(menuScene);
     }

@@ -9,7 +9,7 @@ import com.obnotro.from_ak.code.OtherDarood_ReadClass;
 
 /**
  * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Ghosia" under share_pref_key;
- * when canNavigate refuses, only the blocked dialog is shown.
+ * when isNetworkAvailable is false, only the no-internet dialog is shown.
  */
 public class OpenReadGhosiaListener implements View.OnClickListener {
 
@@ -23,10 +23,10 @@ public class OpenReadGhosiaListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
 
-        More_FeatureClass.onNavigationClick(featureScreen);
+        More_FeatureClass.disableDaroodButtons(featureScreen);
 
-        if (!featureScreen.canNavigate(featureScreen)) {
-            featureScreen.createBlockedDialog(featureScreen).show();
+        if (!featureScreen.isNetworkAvailable(featureScreen)) {
+            featureScreen.createNoInternetDialog(featureScreen).show();
         } else {
             featureScreen.prefsEditor = featureScreen.prefs.edit();
             featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Ghosia");

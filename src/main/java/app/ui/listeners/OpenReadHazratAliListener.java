@@ -11,7 +11,7 @@ import transitions.ActivityTransitions;
 
 /**
  * Opens OtherDarood_ReadClass from More_FeatureClass after storing "HazratALI" under
- * share_pref_key; when canNavigate refuses, only the blocked dialog appears.
+ * share_pref_key; when isNetworkAvailable is false, only the no-internet dialog appears.
  */
 public class OpenReadHazratAliListener implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public class OpenReadHazratAliListener implements View.OnClickListener {
         Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
 
         // Runs on every click, even when the check then blocks navigation.
-        More_FeatureClass.onNavigationClick(featureScreen);
+        More_FeatureClass.disableDaroodButtons(featureScreen);
 
-        if (!featureScreen.canNavigate(featureScreen)) {
-            featureScreen.createBlockedDialog(featureScreen).show();
+        if (!featureScreen.isNetworkAvailable(featureScreen)) {
+            featureScreen.createNoInternetDialog(featureScreen).show();
         } else {
             featureScreen.prefsEditor = featureScreen.prefs.edit();
             // The value is written exactly as spelled, case included; commit saves it before the

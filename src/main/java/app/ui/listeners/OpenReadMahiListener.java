@@ -11,7 +11,7 @@ import transitions.ActivityTransitions;
 
 /**
  * Opens OtherDarood_ReadClass from MenuScene after storing "mahi" under share_pref_key; no
- * canNavigate check applies here.
+ * network check applies here.
  */
 public class OpenReadMahiListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class OpenReadMahiListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent main = new Intent(menuScene.getApplicationContext(), OtherDarood_ReadClass.class);
 
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
 
         menuScene.prefsEditor = menuScene.prefs.edit();
         menuScene.prefsEditor.putString(menuScene.getString(R.string.share_pref_key), "mahi");

@@ -11,7 +11,7 @@ import transitions.ActivityTransitions;
 
 /**
  * Opens OtherDarood_ReadClass from More_FeatureClass after storing "Muqadas" under share_pref_key;
- * when canNavigate refuses, only the blocked dialog is shown.
+ * when isNetworkAvailable is false, only the no-internet dialog is shown.
  */
 public class OpenReadMuqadasListener implements View.OnClickListener {
 
@@ -26,10 +26,10 @@ public class OpenReadMuqadasListener implements View.OnClickListener {
         Intent main = new Intent(featureScreen.getApplicationContext(), OtherDarood_ReadClass.class);
 
         // Runs on every click, before the check, so blocked clicks reach it too.
-        More_FeatureClass.onNavigationClick(featureScreen);
+        More_FeatureClass.disableDaroodButtons(featureScreen);
 
-        if (!featureScreen.canNavigate(featureScreen)) {
-            featureScreen.createBlockedDialog(featureScreen).show();
+        if (!featureScreen.isNetworkAvailable(featureScreen)) {
+            featureScreen.createNoInternetDialog(featureScreen).show();
         } else {
             featureScreen.prefsEditor = featureScreen.prefs.edit();
             featureScreen.prefsEditor.putString(featureScreen.getString(R.string.share_pref_key), "Muqadas");

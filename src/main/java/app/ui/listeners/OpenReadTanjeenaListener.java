@@ -11,7 +11,7 @@ import transitions.ActivityTransitions;
 
 /**
  * Opens OtherDarood_ReadClass from MenuScene after storing "tanjeena" under share_pref_key; no
- * canNavigate check applies, so every click navigates.
+ * network check applies, so every click navigates.
  */
 public class OpenReadTanjeenaListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public class OpenReadTanjeenaListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent main = new Intent(menuScene.getApplicationContext(), OtherDarood_ReadClass.class);
 
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
 
         menuScene.prefsEditor = menuScene.prefs.edit();
         menuScene.prefsEditor.putString(menuScene.getString(R.string.share_pref_key), "tanjeena");

@@ -25,6 +25,6 @@ public class RateAppFromMenuListener implements View.OnClickListener {
         menuScene.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + menuScene.getPackageName())));
         // Runs after startActivity, so if no app handles the link and startActivity throws, this
         // call is skipped.
-        MenuScene.onNavigationClick(menuScene);
+        MenuScene.disableMenuButtons(menuScene);
     }
 }

@@ -9,11 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.k.j;
-
-import c.b.a.a.a_2;
 
 import app.ui.listeners.OpenFeatureFromMenuListener;
 import app.ui.listeners.OpenNightModeListener;
@@ -103,11 +100,11 @@ public class MenuScene extends AppCompatActivity {
         // when online, onResume does once the menu is shown again.
         disableButtons();
         if (!isNetworkAvailable(this)) {
-            j.a_2 builder = createNoInternetDialog(this);
-            builder.b();
+            AlertDialog.Builder builder = createNoInternetDialog(this);
+            builder.show();
         } else {
             startActivity(intent);
-            overridePendingTransition(a_2.animate_in_out_enter, a_2.animate_in_out_exit);
+            overridePendingTransition(R.anim.animate_in_out_enter, R.anim.animate_in_out_exit);
 
         }
     }
@@ -143,23 +140,22 @@ public class MenuScene extends AppCompatActivity {
      * Each call builds a new builder. Its Ok callback always refers to this activity, whatever
      * context is passed in.
      */
-    public j.a_2 createNoInternetDialog(Context context) {
+    public AlertDialog.Builder createNoInternetDialog(Context context) {
 
-        j.a_2 builder = new j.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         // title, icon and message of the dialog
-        builder.a.f = "No Internet Connection";
-        builder.a.c = R.drawable.ic_network_locked;
-        builder.a.h = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
+        builder.setTitle("No Internet Connection");
+        builder.setIcon(R.drawable.ic_network_locked);
+        builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
 
         // button text and its click listener
-        builder.a.i = "Ok";
-        builder.a.j = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 MenuScene.retryAfterNoInternet(MenuScene.this);
             }
-        };
+        });
 
         return builder;
     }

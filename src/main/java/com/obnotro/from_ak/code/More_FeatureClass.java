@@ -10,11 +10,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.b.k.j;
-
-import c.b.a.a.a_2;
 
 import app.ui.listeners.HazaraClickListener;
 import app.ui.listeners.OpenReadAllfamousListener;
@@ -123,7 +120,7 @@ public class More_FeatureClass extends AppCompatActivity {
         BackPressHook.onBack();
         Intent intent=new Intent(getApplicationContext(), BackPressActivity.class);
         startActivity(intent);
-        overridePendingTransition(a_2.animate_slide_left_enter, a_2.animate_slide_left_exit);
+        overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
     }
 
 
@@ -132,7 +129,7 @@ public class More_FeatureClass extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent=new Intent(getApplicationContext(), BackPressActivity.class);
             startActivity(intent);
-            overridePendingTransition(a_2.animate_slide_left_enter, a_2.animate_slide_left_exit);
+            overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -160,23 +157,22 @@ public class More_FeatureClass extends AppCompatActivity {
      * Each call builds a new builder. Its Ok callback always refers to this activity, whatever
      * context is passed in.
      */
-    public j.a_2 createNoInternetDialog(Context context) {
+    public AlertDialog.Builder createNoInternetDialog(Context context) {
 
-        j.a_2 builder = new j.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         // title, icon and message of the dialog
-        builder.a.f = "No Internet Connection";
-        builder.a.c = R.drawable.ic_network_locked;
-        builder.a.h = "You need to have Mobile Data or wifi to access this. Press ok to Exit";
+        builder.setTitle("No Internet Connection");
+        builder.setIcon(R.drawable.ic_network_locked);
+        builder.setMessage("You need to have Mobile Data or wifi to access this. Press ok to Exit");
 
         // button text and its click listener
-        builder.a.i = "Ok";
-        builder.a.j = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 More_FeatureClass.onNoInternetOk(More_FeatureClass.this);
             }
-        };
+        });
 
         return builder;
     }

@@ -61,8 +61,8 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         // The toggle links the drawer to the toolbar's navigation icon. The two strings are its
         // accessibility descriptions for the open and closed states.
         ActionBarDrawerToggle toggle =new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.a();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
         SplashActivity.getInstance().onScreenOpened();
 
         floatingMenu=(FloatingActionMenu)findViewById(R.id.floatingmenu);
@@ -79,7 +79,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
 
                 Intent intent=new Intent(getApplicationContext(),MenuScene.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         verticalFab.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             public void onClick(View v) {
                 // The flag also turns night mode off, replacing any night setting chosen earlier.
                 loadPdf(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
@@ -97,7 +97,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             public void onClick(View v) {
                 // The flag also turns night mode on, replacing any day setting chosen earlier.
                 loadPdf(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
 
             }
         });
@@ -106,7 +106,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             public void onClick(View v) {
                 Intent intent=new Intent(getApplicationContext(),More_FeatureClass.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         nightFab.setOnClickListener(new View.OnClickListener() {
@@ -114,14 +114,14 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             public void onClick(View v) {
                 // Unlike loadPdf, this changes only night mode and does not reload the document.
                 pdfView.setNightMode(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         dayFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pdfView.setNightMode(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         // The reader always opens in night mode, whatever was chosen on an earlier visit.
@@ -184,7 +184,7 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
                 startActivity(intent);
                 break;
         }
-        drawerLayout.a(8388611);
+        drawerLayout.closeDrawer(8388611);
         return true;
     }
 }

@@ -140,7 +140,7 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 Intent intent=new Intent(getApplicationContext(),MenuScene.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 
@@ -151,14 +151,14 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
                 // loadSection differs (false here, true below). selectedSection is passed as
                 // stored, which works because loadSection ignores case.
                 loadSection(false,selectedSection);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuHorizontal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadSection(true,selectedSection);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 
@@ -167,21 +167,21 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
         menuOther.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuNight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pdfView.setNightMode(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pdfView.setNightMode(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 

@@ -91,7 +91,7 @@ public class ReadDaroord_1 extends AppCompatActivity implements NavigationView.O
             public void onClick(View view) {
                 Intent intent=new Intent(getApplicationContext(),MenuScene.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 
@@ -99,14 +99,14 @@ public class ReadDaroord_1 extends AppCompatActivity implements NavigationView.O
             @Override
             public void onClick(View view) {
                 loadPages(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuHorizontal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 loadPages(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 
@@ -117,21 +117,21 @@ public class ReadDaroord_1 extends AppCompatActivity implements NavigationView.O
                 // activity stays on the back stack beneath it.
                 Intent intent=new Intent(getApplicationContext(),More_FeatureClass.class);
                 startActivity(intent);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuNight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pdfView.setNightMode(true);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
         menuDay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 pdfView.setNightMode(false);
-                floatingMenu.a(true);
+                floatingMenu.close(true);
             }
         });
 
