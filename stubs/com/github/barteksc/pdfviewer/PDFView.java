@@ -23,7 +23,6 @@ public class PDFView extends TextView {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![a-zA-Z])");
 
     private String loaded = "";
-    private boolean nightMode;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,7 +34,6 @@ public class PDFView extends TextView {
     }
 
     public void setNightMode(boolean nightMode) {
-        this.nightMode = nightMode;
         setBackgroundColor(nightMode ? Color.BLACK : Color.WHITE);
         setTextColor(nightMode ? Color.WHITE : Color.BLACK);
         setText(loaded + (nightMode ? ", night" : ", day"));

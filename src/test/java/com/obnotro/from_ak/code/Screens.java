@@ -10,8 +10,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,9 +52,7 @@ final class Screens {
     /** Lets delayed posts and the drawer's animation run out. */
     static void settle(View view) {
         for (int i = 0; i < 50; i++) {
-            if (view instanceof DrawerLayout) {
-                view.computeScroll();
-            }
+            view.computeScroll();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
