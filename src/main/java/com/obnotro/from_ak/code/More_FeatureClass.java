@@ -130,6 +130,7 @@ public class More_FeatureClass extends AppCompatActivity {
             Intent intent=new Intent(getApplicationContext(), BackPressActivity.class);
             startActivity(intent);
             overridePendingTransition(R.anim.animate_slide_left_enter, R.anim.animate_slide_left_exit);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

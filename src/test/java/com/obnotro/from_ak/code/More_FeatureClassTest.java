@@ -4,6 +4,8 @@ import static com.obnotro.from_ak.code.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+
 import com.obnotro.famous.darood_e_taj.R;
 
 import org.junit.Test;
@@ -62,7 +64,9 @@ public class More_FeatureClassTest {
     @Test
     public void backOpensThePopup() throws Exception {
         More_FeatureClass screen = open().get();
-        screen.onBackPressed();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         next(screen, BackPressActivity.class);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
