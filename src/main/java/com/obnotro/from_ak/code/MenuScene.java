@@ -62,16 +62,16 @@ public class MenuScene extends AppCompatActivity {
         prefs= getSharedPreferences(getString(R.string.share_pref_String),0);
         prefsEditor= prefs.edit();
 
-        daroodTajView = (ImageView) findViewById(R.id.id_darood_taj);
-        fiveStarView = (ImageView) findViewById(R.id.id_fivestar);
-        nightModeView =(ImageView) findViewById(R.id.id_night_mode);
-        moreAppView =(ImageView) findViewById(R.id.id_moreapp);
-        privacyPolicyView =(ImageView) findViewById(R.id.id_privacyPolicy);
-        daroodLakhiView =(ImageView) findViewById(R.id.id_daroodlakhi);
-        daroodTunjenaView =(ImageView) findViewById(R.id.id_daroodtunjena);
-        daroodIbrahimView =(ImageView) findViewById(R.id.id_daroodibrahiame);
-        daroodMahiView =(ImageView) findViewById(R.id.id_daroodmahi);
-        moreFeatureView=(ImageView) findViewById(R.id.id_morefeature);
+        daroodTajView = findViewById(R.id.id_darood_taj);
+        fiveStarView = findViewById(R.id.id_fivestar);
+        nightModeView = findViewById(R.id.id_night_mode);
+        moreAppView = findViewById(R.id.id_moreapp);
+        privacyPolicyView = findViewById(R.id.id_privacyPolicy);
+        daroodLakhiView = findViewById(R.id.id_daroodlakhi);
+        daroodTunjenaView = findViewById(R.id.id_daroodtunjena);
+        daroodIbrahimView = findViewById(R.id.id_daroodibrahiame);
+        daroodMahiView = findViewById(R.id.id_daroodmahi);
+        moreFeatureView=findViewById(R.id.id_morefeature);
 
         daroodTajView.setOnClickListener(new OpenReadDaroord1Listener(this));
         fiveStarView.setOnClickListener(new RateAppFromMenuListener(this));

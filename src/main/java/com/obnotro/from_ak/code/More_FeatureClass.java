@@ -74,20 +74,20 @@ public class More_FeatureClass extends AppCompatActivity {
         // Listeners replace this editor with a fresh one from prefs.edit() before each write.
         prefsEditor= prefs.edit();
 
-        gohsiaView = (ImageView) findViewById(R.id.id_darood_gohsia);
-        hazaraView = (ImageView) findViewById(R.id.id_darood_hazara);
-        azaamView = (ImageView) findViewById(R.id.id_darood_azaam);
-        famousDaroodView = (ImageView) findViewById(R.id.id_darood_famous_darood);
-        ghaznaviView =(ImageView) findViewById(R.id.id_darood_ghaznavi);
-        fatimaView =(ImageView) findViewById(R.id.id_darood_HA_Fatima);
-        musaView =(ImageView) findViewById(R.id.id_darood_HA_Musa);
-        imamShafiView =(ImageView) findViewById(R.id.id_darood_imamShafi);
-        kamaliaView =(ImageView) findViewById(R.id.id_darood_kamalia);
-        khizriView =(ImageView) findViewById(R.id.id_darood_khizri);
-        mugfaratView =(ImageView) findViewById(R.id.id_darood_mugfarat_o_shayat);
-        mustafaJamaliView =(ImageView) findViewById(R.id.id_darood_mustafa_jamali);
-        shifaView =(ImageView) findViewById(R.id.id_darood_shifa);
-        muqadasView =(ImageView) findViewById(R.id.id_darood_muqadas);
+        gohsiaView = findViewById(R.id.id_darood_gohsia);
+        hazaraView = findViewById(R.id.id_darood_hazara);
+        azaamView = findViewById(R.id.id_darood_azaam);
+        famousDaroodView = findViewById(R.id.id_darood_famous_darood);
+        ghaznaviView = findViewById(R.id.id_darood_ghaznavi);
+        fatimaView = findViewById(R.id.id_darood_HA_Fatima);
+        musaView = findViewById(R.id.id_darood_HA_Musa);
+        imamShafiView = findViewById(R.id.id_darood_imamShafi);
+        kamaliaView = findViewById(R.id.id_darood_kamalia);
+        khizriView = findViewById(R.id.id_darood_khizri);
+        mugfaratView = findViewById(R.id.id_darood_mugfarat_o_shayat);
+        mustafaJamaliView = findViewById(R.id.id_darood_mustafa_jamali);
+        shifaView = findViewById(R.id.id_darood_shifa);
+        muqadasView = findViewById(R.id.id_darood_muqadas);
 
         gohsiaView.setOnClickListener(new OpenReadGhosiaListener(this));
         hazaraView.setOnClickListener(new HazaraClickListener(this));

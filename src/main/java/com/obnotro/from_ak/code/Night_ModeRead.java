@@ -65,13 +65,13 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
         toggle.syncState();
         SplashActivity.getInstance().onScreenOpened();
 
-        floatingMenu=(FloatingActionMenu)findViewById(R.id.floatingmenu);
-        homeFab=(FloatingActionButton)findViewById(R.id.menu_home);
-        verticalFab=(FloatingActionButton)findViewById(R.id.menu_vertical);
-        horizontalFab=(FloatingActionButton)findViewById(R.id.menu_horizen);
-        otherFab=(FloatingActionButton)findViewById(R.id.menu_other);
-        nightFab=(FloatingActionButton)findViewById(R.id.menu_night);
-        dayFab=(FloatingActionButton)findViewById(R.id.menu_day);
+        floatingMenu=findViewById(R.id.floatingmenu);
+        homeFab=findViewById(R.id.menu_home);
+        verticalFab=findViewById(R.id.menu_vertical);
+        horizontalFab=findViewById(R.id.menu_horizen);
+        otherFab=findViewById(R.id.menu_other);
+        nightFab=findViewById(R.id.menu_night);
+        dayFab=findViewById(R.id.menu_day);
 
         homeFab.setOnClickListener(new View.OnClickListener() {
             @Override
