@@ -59,7 +59,7 @@ public class MenuScene extends AppCompatActivity {
         // cleared here.
         instance=this;
 
-        prefs= getSharedPreferences(getString(R.string.share_pref_String),0);
+        prefs= getSharedPreferences(getString(R.string.share_pref_String),MODE_PRIVATE);
         prefsEditor= prefs.edit();
 
         daroodTajView = findViewById(R.id.id_darood_taj);

@@ -70,7 +70,7 @@ public class More_FeatureClass extends AppCompatActivity {
 
         // The Hazara and Shifa listeners store the chosen name in this file under share_pref_key
         // before opening OtherDarood_ReadClass.
-        prefs= getSharedPreferences("Darrood_Col",0);
+        prefs= getSharedPreferences("Darrood_Col",MODE_PRIVATE);
         // Listeners replace this editor with a fresh one from prefs.edit() before each write.
         prefsEditor= prefs.edit();
 

@@ -51,8 +51,7 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences= getSharedPreferences(getString(R.string.share_pref_String),0);
+        sharedPreferences= getSharedPreferences(getString(R.string.share_pref_String),MODE_PRIVATE);
         // When the key is missing this yields "defaultValue". That matches no name here or in
         // loadSection, so the viewer stays empty.
         selectedSection= sharedPreferences.getString(getString(R.string.share_pref_key),"defaultValue");
