@@ -22,9 +22,9 @@ public class OpenMenuListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // open the menu
-        Intent quicky = new Intent(activity.getApplicationContext(), MenuScene.class);
+        Intent intent = new Intent(activity.getApplicationContext(), MenuScene.class);
         // Nothing can block this launch: there is no network check and no preference write.
-        activity.startActivity(quicky);
+        activity.startActivity(intent);
         ActivityTransitions.primaryTransition(activity);
     }
 }

@@ -22,9 +22,9 @@ public class OpenNightModeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent read1 = new Intent(menuScene.getApplicationContext(), Night_ModeRead.class);
+        Intent intent = new Intent(menuScene.getApplicationContext(), Night_ModeRead.class);
         MenuScene.disableMenuButtons(menuScene);
-        menuScene.startActivity(read1);
+        menuScene.startActivity(intent);
         ActivityTransitions.primaryTransition(menuScene);
     }
 }

@@ -175,12 +175,12 @@ public class Night_ModeRead extends AppCompatActivity implements NavigationView.
             case R.id.nav_share:
                 // Shares plain text containing the store link. createChooser makes the app picker
                 // appear on every share instead of using a default app.
-                intent = new Intent(android.content.Intent.ACTION_SEND);
+                intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "My application name");
-                String sAux = "\nLet me recommend you this application\n\n";
-                sAux+="https://play.google.com/store/apps/details?id="+getPackageName() + "\n\n";
-                intent.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
+                String shareBody = "\nLet me recommend you this application\n\n";
+                shareBody+="https://play.google.com/store/apps/details?id="+getPackageName() + "\n\n";
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 intent = Intent.createChooser(intent, "choose one");
                 startActivity(intent);
                 break;

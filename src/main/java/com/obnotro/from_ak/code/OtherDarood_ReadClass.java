@@ -196,22 +196,22 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
     }
 
     // VERTICALL AND HORIZONTAL
-    public void loadSection(boolean pageFitPolicy, final String usersayection){
+    public void loadSection(boolean horizontal, final String section){
 
         // Each branch opens daroodcollection.pdf afresh with its own int array; every other
-        // setting is the same, and only g takes pageFitPolicy. Names are compared ignoring case. A
+        // setting is the same, and only g takes horizontal. Names are compared ignoring case. A
         // name that matches no branch does nothing. A null name throws NullPointerException,
         // because equalsIgnoreCase is called on it.
-        if (usersayection.equalsIgnoreCase("lakhi")){
+        if (section.equalsIgnoreCase("lakhi")){
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             // Worked numbers: the arrays of all sections, together with ReadDaroord_1's 5 to 10,
             // run without gaps from 0 to 70. For example ibraheemi has 0 to 1, tanjeena 2 to 4 and
             // mahi 11 to 14, and lakhi ends the run with 63 to 70, eight values.
             configurator.b = new int[]{63,64,65,66,67,68,69,70};
             configurator.c_4 = true;
-            // pageFitPolicy is false from onCreate and from the vertical button, and true from the
+            // horizontal is false from onCreate and from the vertical button, and true from the
             // horizontal button.
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -228,12 +228,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("tanjeena")){
+        }else if (section.equalsIgnoreCase("tanjeena")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{2,3,4};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -251,13 +251,13 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
         }
-        else if (usersayection.equalsIgnoreCase("ibraheemi")){
+        else if (section.equalsIgnoreCase("ibraheemi")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             // ibraheemi starts the run at 0, so no section comes before it.
             configurator.b = new int[]{0,1};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -274,11 +274,11 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else   if (usersayection.equalsIgnoreCase("mahi")){
+        }else   if (section.equalsIgnoreCase("mahi")){
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{11,12,13,14};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -295,11 +295,11 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Ghosia")){
+        }else if (section.equalsIgnoreCase("Ghosia")){
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{16};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -316,12 +316,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Hazara")){
+        }else if (section.equalsIgnoreCase("Hazara")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{15};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -338,11 +338,11 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        } else if (usersayection.equalsIgnoreCase("Shifa")){
+        } else if (section.equalsIgnoreCase("Shifa")){
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{17,18};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -359,12 +359,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Khizri")){
+        }else if (section.equalsIgnoreCase("Khizri")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{19};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -381,11 +381,11 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Ghaznavi")){
+        }else if (section.equalsIgnoreCase("Ghaznavi")){
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{20,21,22};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -402,12 +402,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Kamalia")){
+        }else if (section.equalsIgnoreCase("Kamalia")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{23};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -424,12 +424,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("IsmayAzam")){
+        }else if (section.equalsIgnoreCase("IsmayAzam")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{24};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -446,12 +446,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("HazratALI")){
+        }else if (section.equalsIgnoreCase("HazratALI")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{25,26,27};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -468,12 +468,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Mustafa")){
+        }else if (section.equalsIgnoreCase("Mustafa")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{28,29};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -490,12 +490,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("MusA")){
+        }else if (section.equalsIgnoreCase("MusA")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{30,31};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -512,12 +512,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("ImamShafi")){
+        }else if (section.equalsIgnoreCase("ImamShafi")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{32,33};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -534,14 +534,14 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Maghafarat")){
+        }else if (section.equalsIgnoreCase("Maghafarat")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             // Maghafarat and Allfamous both use these nineteen values, 34 through 52, so the two
             // keys produce the same configuration.
             configurator.b = new int[]{34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -558,12 +558,12 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }else if (usersayection.equalsIgnoreCase("Allfamous")){
+        }else if (section.equalsIgnoreCase("Allfamous")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             configurator.b = new int[]{34,35,36,37,38,39,40,41,42,43,44,45,46,47,48,49,50,51,52};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);
@@ -580,13 +580,13 @@ public class OtherDarood_ReadClass extends AppCompatActivity implements Navigati
 
 
 
-        }   else if (usersayection.equalsIgnoreCase("Muqadas")){
+        }   else if (section.equalsIgnoreCase("Muqadas")){
 
             PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
             // Muqadas has ten values, 53 to 62, ending just before lakhi's 63.
             configurator.b = new int[]{53,54,55,56,57,58,59,60,61,62};
             configurator.c_4 = true;
-            configurator.g = pageFitPolicy;
+            configurator.g = horizontal;
             configurator.d = true;
             configurator.f = 0;
             configurator.j = new a_2(this);

@@ -141,13 +141,13 @@ public class ReadDaroord_1 extends AppCompatActivity implements NavigationView.O
     }
 
     // VERTICALL AND HORIZONTAL
-    public void loadPages(boolean pageFitPolicy){
+    public void loadPages(boolean horizontal){
         // Reloads the same six values, 5 to 10, with the given flag: false from the vertical
         // button, true from the horizontal one.
         PDFView.b_2 configurator = pdfView.a("daroodcollection.pdf");
         configurator.b = new int[]{5,6,7,8,9,10};
         configurator.c_4 = true;
-        configurator.g = pageFitPolicy;
+        configurator.g = horizontal;
         configurator.d = true;
         configurator.f = 0;
         configurator.j = new a_2(this);
